@@ -1,0 +1,6 @@
+package com.school.abhyudaya_school.login;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class VerificationActivity extends AppCompatActivity {
+}

@@ -1,0 +1,15 @@
+package com.school.abhyudaya_school.models;
+
+import java.util.ArrayList;
+
+/*
+ * The school API's answer with a list of messages.
+ */
+public class StudentMsgApiResModel {
+    private String statusCode;
+    private ArrayList<MessageApiModel> data;
+
+    public ArrayList<MessageApiModel> getData() {
+        return data;
+    }
+}
