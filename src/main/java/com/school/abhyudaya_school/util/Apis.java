@@ -2,7 +2,8 @@ package com.school.abhyudaya_school.util;
 
 public class Apis {
 
-    public static final String BASE_PATH = "http://api.example/demo_school/ws_api_v2/";
+    // The system property "school.api.base_path" points the app at another server, such as the stand-in in stubs/.
+    public static final String BASE_PATH = System.getProperty("school.api.base_path", "http://api.example/demo_school/ws_api_v2/");
     public static final String PHOTO_PATH = "https://s3-us-west-2.amazonaws.com/demo-bucket/demo_school/";
     public static final String IMAGE_PATH = "http://api.example/demo_school/";
     public static final String API_SPLASH_SCREEN = BASE_PATH + "splash_screen/1";
