@@ -14,7 +14,7 @@ public class FontManager {
     private Map<String, Typeface> fontCache = new HashMap<>();
 
     private FontManager(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
     }
 
     public static synchronized FontManager getInstance(Context context) {

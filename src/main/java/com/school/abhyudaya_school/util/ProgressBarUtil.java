@@ -26,5 +26,6 @@ public class ProgressBarUtil {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+        progressDialog = null;
     }
 }

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
 import com.school.abhyudaya_school.R;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +41,18 @@ public class CustomTextViewTest {
         assertNotSame(bold.getTypeface(), black.getTypeface());
 
         assertEquals(new TextView(context).getTypeface(), new CustomTextView(context, null).getTypeface());
+    }
+
+    @Test
+    public void fontManagerKeepsNoActivity() throws Exception {
+        Field instance = FontManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        withFont(activity, "1");
+
+        Field context = FontManager.class.getDeclaredField("mContext");
+        context.setAccessible(true);
+        assertSame(activity.getApplicationContext(), context.get(instance.get(null)));
     }
 }
