@@ -6,7 +6,6 @@ import java.util.ArrayList;
  * The school API's answer with a list of messages.
  */
 public class StudentMsgApiResModel {
-    private String statusCode;
     private ArrayList<MessageApiModel> data;
 
     public ArrayList<MessageApiModel> getData() {
