@@ -22,7 +22,7 @@ public class CustomTextView extends TextView {
         super(context, attrs, defStyleAttr);
         try {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.font, defStyleAttr, 0);
-            String value = a.getString(0);
+            String value = a.getString(R.styleable.font_typefaceValue);
             a.recycle();
 
             /*
