@@ -91,8 +91,8 @@ public class SentMessagesTeachers extends AppCompatActivity {
                         try {
                             JSONObject jsonObject = new JSONObject(result);
                             if (jsonObject.getString("statusCode").equals("success")) {
-                                JSONArray a = jsonObject.getJSONArray("data");
-                                if (a.length() == 0) {
+                                JSONArray data = jsonObject.getJSONArray("data");
+                                if (data.length() == 0) {
                                     recyclerView.setVisibility(View.INVISIBLE);
                                     txtNoRecords.setVisibility(View.VISIBLE);
                                 } else {

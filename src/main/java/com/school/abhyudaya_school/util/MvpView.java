@@ -4,5 +4,5 @@ public interface MvpView {
     public void showProgress();
     public void hideProgress();
     public void login();
-    public void errorMsg(String x);
+    public void errorMsg(String message);
 }
