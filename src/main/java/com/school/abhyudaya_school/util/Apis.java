@@ -8,7 +8,7 @@ public class Apis {
     public static final String IMAGE_PATH = "http://api.example/demo_school/";
     public static final String API_SPLASH_SCREEN = BASE_PATH + "splash_screen/1";
     public static final String API_GET_OTP = BASE_PATH + "verify_mob_number";
-    public static final String API_GET_STDENT_INFO = BASE_PATH + "student_data";
+    public static final String API_GET_STUDENT_INFO = BASE_PATH + "student_data";
     public static final String API_GET_CONTACT_INFO = BASE_PATH + "contact_info";
     public static final String API_GET_MESSAGES = BASE_PATH + "get_student_messages";
     public static final String API_GET_YEARS = BASE_PATH + "get_academic_year";
@@ -31,10 +31,10 @@ public class Apis {
     public static final String API_GET_PAY_U_STATUS = BASE_PATH + "payment_gateway_status";
 
     public static final String API_GET_GALLERY = BASE_PATH + "media_gallery";
-    public static final String API_GET_ClASS_TEACHER_CLASS = BASE_PATH + "get_classteacher_class";
+    public static final String API_GET_CLASS_TEACHER_CLASS = BASE_PATH + "get_classteacher_class";
     public static final String API_GET_GPS_VALUES = BASE_PATH + "get_gps_values";
     public static final String API_GET_BUSES = BASE_PATH + "get_buses";
-    public static final String API_GET_MSG_CATEGORIE_DATA = BASE_PATH + "get_templates_categories_data";
+    public static final String API_GET_MSG_CATEGORIES_DATA = BASE_PATH + "get_templates_categories_data";
     public static final String API_GET_CLASS_REPORT = BASE_PATH + "class_wise_reports/";
     public static final String API_GET_REPORTS = BASE_PATH + "get_reports";
     public static final String API_SEND_MSG = BASE_PATH + "send_msg";
@@ -48,14 +48,14 @@ public class Apis {
     public static final String API_GET_STAFF_SENT_MSGS_DELETE = BASE_PATH + "del_staff_sent_messages";
     public static final String API_GET_STUDENT_FEE_TOTAL = BASE_PATH + "get_student_fees_totals";
     public static final String API_GET_STUDENTS_STAFF_GROUPS = BASE_PATH + "get_students_staff_groups";
-    public static final String ADI_GET_ACADEMIC_YEARS = BASE_PATH + "get_tbls_data";
+    public static final String API_GET_ACADEMIC_YEARS = BASE_PATH + "get_tbls_data";
 
 
 
     public class Tag {
         public static final String SPLASH_SCREEN = "SPLASH_SCREEN";
         public static final String GET_OTP = "GET_OTP";
-        public static final String GET_STDENT_INFO = "GET_STDENT_INFO";
+        public static final String GET_STUDENT_INFO = "GET_STUDENT_INFO";
         public static final String CONTACT_INFO = "CONTACT_INFO";
         public static final String GET_STUDENT_MESSAGES = "GET_STUDENT_MESSAGES";
         public static final String API_GET_HOMEWORK_RLYS = "API_GET_HOMEWORK_RLYS";
